@@ -24,8 +24,7 @@ public class LockManager {
      * and never when the lock is skipped.
      */
     public void mylock() {
-        boolean active = policyManager.isAdminActive(componentName);
-        if (active) {
+        if (policyManager.isAdminActive(componentName)) {
             policyManager.lockNow();
             if(onLockListener != null){
                 onLockListener.onLock();
@@ -37,8 +36,7 @@ public class LockManager {
      * Does nothing if the component is not an active admin.
      */
     public void delLock() {
-        boolean active = policyManager.isAdminActive(componentName);
-        if (active) {
+        if (policyManager.isAdminActive(componentName)) {
             policyManager.removeActiveAdmin(componentName);
         }
     }
